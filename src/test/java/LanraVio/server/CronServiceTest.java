@@ -3,7 +3,6 @@ package LanraVio.server;
 import static org.junit.Assert.*;
 
 import java.rmi.registry.LocateRegistry;
-import java.rmi.registry.Registry;
 import java.util.Vector;
 
 import org.junit.Test;
