@@ -5,6 +5,7 @@ import LanraVio.CrontabEntry;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -125,7 +126,7 @@ public class CrontabReader {
       crontab = Runtime.getRuntime().exec(
           new String[] { "crontab", "-l", String.valueOf(user) });
     } catch (IOException ioe) {
-      System.out.println(ioe);
+      throw new UncheckedIOException(ioe);
     }
     String crontabEntry;
     try {

@@ -7,6 +7,7 @@ import java.io.BufferedWriter;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
+import java.io.UncheckedIOException;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -98,7 +99,7 @@ public class CrontabWriter {
         crontab = Runtime.getRuntime().exec("crontab");
       }
     } catch (IOException ioe) {
-      System.out.println(ioe);
+      throw new UncheckedIOException(ioe);
     }
     try {
       BufferedWriter crontabWriter = new BufferedWriter(
@@ -110,7 +111,9 @@ public class CrontabWriter {
       }
       crontabWriter.close();
     } catch (IOException ioe) {
-      System.out.println(ioe);
+      // Stop crontab and close its input before it can install a partial crontab.
+      crontab.destroy();
+      throw new UncheckedIOException(ioe);
     }
     int crontabExecStatus;
     try {
