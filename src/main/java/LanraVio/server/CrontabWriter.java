@@ -118,7 +118,7 @@ public class CrontabWriter {
     int crontabExecStatus;
     try {
       if ((crontabExecStatus = crontab.waitFor()) != 0) {
-        System.out.println(new StringBuffer(
+        throw new IllegalStateException(new StringBuffer(
             "Crontab execution failed with status ").append(crontabExecStatus)
             .toString());
       }

@@ -33,6 +33,13 @@ public class CrontabReaderWriterTest {
     }
   }
 
+  /** A crontab that can't be installed is not shown as written. */
+  @Test(expected = IllegalStateException.class)
+  public void userWithoutAccount()
+  {
+    new CrontabWriter("nosuchuser").setCrontabEntries(new Vector());
+  }
+
   @Test
   public void userWithoutCrontab()
   {
