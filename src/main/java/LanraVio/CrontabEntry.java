@@ -215,20 +215,16 @@ public class CrontabEntry implements Serializable
       StringTokenizer commentsTokenizer = new StringTokenizer(comments, "\n");
       while (commentsTokenizer.hasMoreTokens()) {
         String comment = commentsTokenizer.nextToken();
-        sb.append(new StringBuffer("# ").append(comment).append("\n").toString());
+        sb.append("# " + comment + "\n");
       }
     }
     String name = getName();
     if ( name != null ) {
-      sb
-          .append(new StringBuffer(String.valueOf(NAMEPREFIX)).append(name)
-              .append("\n").toString());
+      sb.append(NAMEPREFIX + name + "\n");
     }
 
-    sb.append(new StringBuffer(String.valueOf(getMinutes())).append(" ")
-        .append(getHours()).append(" ").append(getDays()).append(" ").append(
-            getMonths()).append(" ").append(getWeekdays()).append(" ").append(
-            getCommand()).toString());
+    sb.append(getMinutes() + " " + getHours() + " " + getDays() + " "
+        + getMonths() + " " + getWeekdays() + " " + getCommand());
     return sb.toString();
   }
 
@@ -468,13 +464,14 @@ public class CrontabEntry implements Serializable
 
   public String toString()
   {
-    return new StringBuffer("Name:     ").append(name).append("\n").append(
-      "Comments: ").append(comments).append("\n").append("Command:  ").append(
-      command).append("\n").append("Minutes:  ").append(minutes)
-      .append("\n").append("Hours:    ").append(hours).append("\n").append(
-        "Weekdays: ").append(weekdays).append("\n").append("Days:     ")
-      .append(days).append("\n").append("Months:   ").append(months).append(
-        "\n").toString();
+    return "Name:     " + name + "\n"
+      + "Comments: " + comments + "\n"
+      + "Command:  " + command + "\n"
+      + "Minutes:  " + minutes + "\n"
+      + "Hours:    " + hours + "\n"
+      + "Weekdays: " + weekdays + "\n"
+      + "Days:     " + days + "\n"
+      + "Months:   " + months + "\n";
   }
 
 }

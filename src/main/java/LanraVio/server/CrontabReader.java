@@ -61,9 +61,7 @@ public class CrontabReader {
         } else {
           // A name followed by further comments becomes part of the comments.
           if (name != null) {
-            comments.append(new StringBuffer(
-                String.valueOf(CrontabEntry.NAMEPREFIX)).append(name).append(
-                "\n").toString());
+            comments.append(CrontabEntry.NAMEPREFIX + name + "\n");
             name = null;
           }
 
@@ -71,8 +69,7 @@ public class CrontabReader {
           if (line.length() < 3) {
             comments.append("\n");
           } else {
-            comments.append(new StringBuffer(String.valueOf(line.substring(2)))
-                .append("\n").toString());
+            comments.append(line.substring(2) + "\n");
           }
         }
       } else {
@@ -142,9 +139,8 @@ public class CrontabReader {
     int crontabExecStatus;
     try {
       if ((crontabExecStatus = crontab.waitFor()) != 0) {
-        System.out.println(new StringBuffer(
-            "Crontab execution failed with status ").append(crontabExecStatus)
-            .toString());
+        System.out.println("Crontab execution failed with status "
+            + crontabExecStatus);
       }
     } catch (java.lang.InterruptedException ie) {
       System.out.println(ie);

@@ -106,8 +106,7 @@ public class CrontabWriter {
           new OutputStreamWriter(crontab.getOutputStream()));
       Enumeration e = uncookedEntries.elements();
       while (e.hasMoreElements()) {
-        crontabWriter.write(new StringBuffer(String.valueOf((String) e
-            .nextElement())).append("\n").toString());
+        crontabWriter.write(e.nextElement() + "\n");
       }
       crontabWriter.close();
     } catch (IOException ioe) {
@@ -118,9 +117,8 @@ public class CrontabWriter {
     int crontabExecStatus;
     try {
       if ((crontabExecStatus = crontab.waitFor()) != 0) {
-        throw new IllegalStateException(new StringBuffer(
-            "Crontab execution failed with status ").append(crontabExecStatus)
-            .toString());
+        throw new IllegalStateException(
+            "Crontab execution failed with status " + crontabExecStatus);
       }
     } catch (java.lang.InterruptedException ie) {
       System.out.println(ie);
