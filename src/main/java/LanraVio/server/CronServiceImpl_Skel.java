@@ -66,7 +66,7 @@ public final class CronServiceImpl_Skel implements Skeleton {
                 $param_String_1 = (String) in.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments", e);
-            } catch (java.lang.ClassNotFoundException e) {
+            } catch (ClassNotFoundException e) {
                 throw new UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 call.releaseInputStream();
@@ -91,7 +91,7 @@ public final class CronServiceImpl_Skel implements Skeleton {
                 $param_Vector_2 = (Vector) in.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments", e);
-            } catch (java.lang.ClassNotFoundException e) {
+            } catch (ClassNotFoundException e) {
                 throw new UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 call.releaseInputStream();
@@ -113,7 +113,7 @@ public final class CronServiceImpl_Skel implements Skeleton {
                 $param_Vector_1 = (Vector) in.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments", e);
-            } catch (java.lang.ClassNotFoundException e) {
+            } catch (ClassNotFoundException e) {
                 throw new UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 call.releaseInputStream();
@@ -133,7 +133,7 @@ public final class CronServiceImpl_Skel implements Skeleton {
     }
     
     public Operation[] getOperations() {
-        return (Operation[]) operations.clone();
+        return operations.clone();
     }
     
 }

@@ -142,7 +142,7 @@ public class CrontabReader {
         System.out.println("Crontab execution failed with status "
             + crontabExecStatus);
       }
-    } catch (java.lang.InterruptedException ie) {
+    } catch (InterruptedException ie) {
       System.out.println(ie);
     }
     return rawEntries;

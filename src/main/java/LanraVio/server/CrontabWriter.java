@@ -120,7 +120,7 @@ public class CrontabWriter {
         throw new IllegalStateException(
             "Crontab execution failed with status " + crontabExecStatus);
       }
-    } catch (java.lang.InterruptedException ie) {
+    } catch (InterruptedException ie) {
       System.out.println(ie);
     }
   }
