@@ -37,7 +37,7 @@ public class CrontabReader {
    * 
    */
   private Vector cookEntries(Vector rawEntries) {
-    Vector uncookedEntries = new Vector();
+    Vector cookedEntries = new Vector();
     Enumeration e = rawEntries.elements();
     StringBuffer comments = new StringBuffer();
     String name = null;
@@ -82,12 +82,12 @@ public class CrontabReader {
           cE.setComments(comments.toString());
         }
         cE.setName(name);
-        uncookedEntries.addElement(cE);
+        cookedEntries.addElement(cE);
         name = null;
         comments = new StringBuffer();
       }
     }
-    return uncookedEntries;
+    return cookedEntries;
   }
 
   /**
