@@ -284,15 +284,15 @@ public class CrontabEntry implements Serializable
     StringTokenizer st = new StringTokenizer(fieldString, ",");
 
     while (st.hasMoreTokens()) {
-      String minuteField = st.nextToken();
+      String subField = st.nextToken();
 
       // Is the current piece of the field string a range?
       // If so, unpack it sequentially.
-      int dashPos = minuteField.indexOf("-");
+      int dashPos = subField.indexOf("-");
       if ( dashPos >= 0 ) {
 
         // Yes. Get the ints that bracket the range.
-        for ( int i = toInt(minuteField.substring(0, dashPos)); i <= toInt(minuteField
+        for ( int i = toInt(subField.substring(0, dashPos)); i <= toInt(subField
             .substring(dashPos + 1)); ++i ) {
           expanded.addElement(new Integer(i));
         }
@@ -300,7 +300,7 @@ public class CrontabEntry implements Serializable
       } else {
 
         // No. Just get the one element.
-        expanded.addElement(new Integer(toInt(minuteField)));
+        expanded.addElement(new Integer(toInt(subField)));
       }
     }
 
