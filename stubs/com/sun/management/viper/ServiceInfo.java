@@ -1,6 +1,7 @@
 /*
  * Stand-in for the VDE host's ServiceInfo: the deployment descriptor of a
- * service. It keeps what it is given.
+ * service. It keeps what the stand-in host reads of it: the bean class and the
+ * resource class.
  */
 package com.sun.management.viper;
 
@@ -9,14 +10,6 @@ public class ServiceInfo {
 
     private String beanClass;
     private String resourceClass;
-    private String helpName;
-    private String version;
-    private String sourceVersion;
-    private String params[];
-    private String scopes[];
-    private boolean needsDaemon;
-    private boolean isSingleton;
-    private String dependency[];
 
     public ServiceInfo(String beanClass, String resourceClass, String helpName,
                        String version, String sourceVersion, String params[],
@@ -24,14 +17,6 @@ public class ServiceInfo {
                        boolean isSingleton, String dependency[]) {
         this.beanClass = beanClass;
         this.resourceClass = resourceClass;
-        this.helpName = helpName;
-        this.version = version;
-        this.sourceVersion = sourceVersion;
-        this.params = params;
-        this.scopes = scopes;
-        this.needsDaemon = needsDaemon;
-        this.isSingleton = isSingleton;
-        this.dependency = dependency;
     }
 
     /** Return the class name of the service's implementation. */
